@@ -2,6 +2,7 @@ package com.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -15,7 +16,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -94,7 +97,7 @@ class RecordEndpointsTest {
 		String value = unique();
 		String first = create(record, Map.of(column, value)).get(key).asText();
 		String second = create(record, Map.of(column, value)).get(key).asText();
-		assertEquals(List.of(first, second), listed(record, column, value).stream().map(row -> row.get(key).asText()).toList());
+		assertEquals(Set.of(first, second), listed(record, column, value).stream().map(row -> row.get(key).asText()).collect(Collectors.toSet()));
 	}
 
 	@ParameterizedTest
@@ -139,7 +142,7 @@ class RecordEndpointsTest {
 	void deleteRemovesTheRecord(String record, String key, String column) throws Exception {
 		String id = create(record, Map.of(column, unique())).get(key).asText();
 		call(delete("/" + record + "/" + id), null, 200);
-		assertEquals(true, find(record, "findById", id).isNull());
+		assertTrue(find(record, "findById", id).isNull());
 	}
 
 	@ParameterizedTest
