@@ -21,16 +21,16 @@ public abstract class TalukaService {
 	public abstract HttpEntity<ResponseBean> save(Taluka entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<Taluka> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<Taluka> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(Taluka entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<Taluka> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<Taluka> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> search(Map<String, Object> fieldData)

@@ -139,7 +139,7 @@ public class TalukaServiceImpl extends TalukaService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.POST })
-	public  HttpEntity<ResponseBean>  save(@RequestBody List<Taluka> entity,@RequestHeader("isArray") boolean request)
+	public  HttpEntity<ResponseBean>  save(@RequestBody List<Taluka> entity,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
@@ -169,7 +169,7 @@ public class TalukaServiceImpl extends TalukaService {
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = { MediaType.APPLICATION_JSON_VALUE }, method = {
 			RequestMethod.DELETE })
-	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String id)
 
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
@@ -178,7 +178,7 @@ public class TalukaServiceImpl extends TalukaService {
 			     // The path segment "cid" is passed as the id to delete. The response reports
 			     // success whenever the repository returns without a TransactionException; it does
 			     // not check whether a row existed.
-			     talukarepo.delete(entity);
+			     talukarepo.delete(id);
 			     httpStatus = HttpStatus.OK;
 		         responseBean.add("success", true);
 		         responseBean.add("message","Successfully deleted "+"");
@@ -238,7 +238,7 @@ public class TalukaServiceImpl extends TalukaService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.PUT })
-	public HttpEntity<ResponseBean> update(@RequestBody List<Taluka> entity,@RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<Taluka> entity,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;

@@ -20,16 +20,16 @@ public abstract class TestEntityService {
 	public abstract HttpEntity<ResponseBean> save(TestEntity entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<TestEntity> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<TestEntity> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(TestEntity entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<TestEntity> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<TestEntity> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findById(FindByBean findByBean) throws SpartanPersistenceException, Exception;

@@ -132,7 +132,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.POST })
-	public  HttpEntity<ResponseBean>  save(@RequestBody List<TestEntity> entity,@RequestHeader("isArray") boolean request)
+	public  HttpEntity<ResponseBean>  save(@RequestBody List<TestEntity> entity,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
@@ -160,7 +160,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = { MediaType.APPLICATION_JSON_VALUE }, method = {
 			RequestMethod.DELETE })
-	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String id)
 
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
@@ -168,7 +168,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 		try{
 			     // The "cid" path segment is the id to delete. Success is reported whenever no
 			     // TransactionException occurs, whether or not the record existed.
-			     testEntityrepo.delete(entity);
+			     testEntityrepo.delete(id);
 			     httpStatus = HttpStatus.OK;
 		         responseBean.add("success", true);
 		         responseBean.add("message","Successfully deleted "+"");
@@ -228,7 +228,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.PUT })
-	public HttpEntity<ResponseBean> update(@RequestBody List<TestEntity> entity,@RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<TestEntity> entity,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;

@@ -20,16 +20,16 @@ public abstract class UserCartService {
 	public abstract HttpEntity<ResponseBean> save(UserCart entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<UserCart> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<UserCart> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(UserCart entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<UserCart> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<UserCart> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findByProductId(FindByBean findByBean) throws SpartanPersistenceException, Exception;

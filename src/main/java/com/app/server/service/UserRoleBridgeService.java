@@ -20,16 +20,16 @@ public abstract class UserRoleBridgeService {
 	public abstract HttpEntity<ResponseBean> save(UserRoleBridge entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<UserRoleBridge> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<UserRoleBridge> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(UserRoleBridge entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<UserRoleBridge> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<UserRoleBridge> entity, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findByRoleId(FindByBean findByBean) throws SpartanPersistenceException, Exception;
