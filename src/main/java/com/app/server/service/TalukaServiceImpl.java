@@ -437,13 +437,12 @@ public class TalukaServiceImpl extends TalukaService {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
     	try{
-			                       // A single entity is returned, not a list, despite the variable
-			                       // name. When nothing matches, "data" holds whatever the
+			                       // When nothing matches, "data" holds whatever the
 			                       // repository returns for a missing id.
-			                       Taluka lsttaluka = talukarepo.findById((String) findByBean.getFindKey());
+			                       Taluka taluka = talukarepo.findById((String) findByBean.getFindKey());
 			                     responseBean.add("success", true);
 			                    responseBean.add("message","Successfully retrived "+"");
-			                   responseBean.add("data",lsttaluka);
+			                   responseBean.add("data",taluka);
 			        }catch(TransactionException e){
 			    	throw new SpartanTransactionException("can not find ID",e.getRootCause());
 			  }

@@ -265,10 +265,10 @@ public class TestEntityServiceImpl extends TestEntityService {
 			   // The find key must be a String or the cast throws a ClassCastException, which is
 			   // not wrapped. A missing id leaves "data" as whatever the repository returns, still
 			   // reported as success.
-			   TestEntity lsttestentity = testEntityrepo.findById((String) findByBean.getFindKey());
+			   TestEntity testEntity = testEntityrepo.findById((String) findByBean.getFindKey());
 			                     responseBean.add("success", true);
 			                    responseBean.add("message","Successfully retrived "+"");
-			                   responseBean.add("data", lsttestentity);
+			                   responseBean.add("data", testEntity);
 			        }catch(TransactionException e){
 			    	throw new SpartanTransactionException("can not find ID",e.getRootCause());
 			  }

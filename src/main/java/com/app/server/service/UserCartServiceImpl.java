@@ -172,10 +172,10 @@ public class UserCartServiceImpl extends UserCartService {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            UserCart lstusercart = userCartrepo.findById((String) findByBean.getFindKey());
+            UserCart userCart = userCartrepo.findById((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
-            responseBean.add("data", lstusercart);
+            responseBean.add("data", userCart);
         } catch (TransactionException e) {
             throw new SpartanTransactionException("can not find ID", e.getRootCause());
         }

@@ -186,10 +186,10 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            UserRoleBridge lstuserrolebridge = userRoleBridgerepo.findById((String) requestBean.getFindKey());
+            UserRoleBridge userRoleBridge = userRoleBridgerepo.findById((String) requestBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
-            responseBean.add("data", lstuserrolebridge);
+            responseBean.add("data", userRoleBridge);
         } catch (TransactionException e) {
             throw new SpartanTransactionException("can not find ID", e.getRootCause());
         }
