@@ -12,7 +12,7 @@ public interface RecordRepository<T> {
 
 	void save(T entity);
 
-	void save(List<T> entity);
+	void save(List<T> entities);
 
 	/**
 	 * Removes the record with this key; a key that matches none is no error.
@@ -21,7 +21,7 @@ public interface RecordRepository<T> {
 
 	void update(T entity);
 
-	void update(List<T> entity);
+	void update(List<T> entities);
 
 	/**
 	 * The record with this key, or null.

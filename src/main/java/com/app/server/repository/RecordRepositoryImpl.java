@@ -34,8 +34,8 @@ public abstract class RecordRepositoryImpl<T> implements RecordRepository<T> {
 	}
 
 	@Override
-	public void save(List<T> entity) {
-		entity.forEach(emanager::persist);
+	public void save(List<T> entities) {
+		entities.forEach(emanager::persist);
 	}
 
 	@Override
@@ -52,8 +52,8 @@ public abstract class RecordRepositoryImpl<T> implements RecordRepository<T> {
 	}
 
 	@Override
-	public void update(List<T> entity) {
-		entity.forEach(emanager::merge);
+	public void update(List<T> entities) {
+		entities.forEach(emanager::merge);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public abstract class TalukaService {
 	public abstract HttpEntity<ResponseBean> save(Taluka entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<Taluka> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> save(List<Taluka> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> delete(String id)
@@ -30,7 +30,7 @@ public abstract class TalukaService {
 	public abstract HttpEntity<ResponseBean> update(Taluka entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<Taluka> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> update(List<Taluka> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> search(Map<String, Object> fieldData)

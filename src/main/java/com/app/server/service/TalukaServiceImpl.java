@@ -139,14 +139,14 @@ public class TalukaServiceImpl extends TalukaService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.POST })
-	public  HttpEntity<ResponseBean>  save(@RequestBody List<Taluka> entity,@RequestHeader("isArray") boolean isArray)
+	public  HttpEntity<ResponseBean>  save(@RequestBody List<Taluka> entities,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try{
 		     // The whole list goes to the repository in one call. Unlike the single save, the
 		     // saved entities are not echoed back under "data", so callers get only the status.
-		     talukarepo.save(entity);
+		     talukarepo.save(entities);
 		     responseBean.add("success", true);
 	         responseBean.add("message","Successfully Created");
 				httpStatus = HttpStatus.CREATED;
@@ -238,12 +238,12 @@ public class TalukaServiceImpl extends TalukaService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.PUT })
-	public HttpEntity<ResponseBean> update(@RequestBody List<Taluka> entity,@RequestHeader("isArray") boolean isArray)
+	public HttpEntity<ResponseBean> update(@RequestBody List<Taluka> entities,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			 talukarepo.update(entity);
+			 talukarepo.update(entities);
 			 responseBean.add("success", true);
 		     responseBean.add("message","Successfully updated entities");
 		     httpStatus = HttpStatus.OK;

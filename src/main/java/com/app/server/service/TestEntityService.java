@@ -20,7 +20,7 @@ public abstract class TestEntityService {
 	public abstract HttpEntity<ResponseBean> save(TestEntity entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<TestEntity> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> save(List<TestEntity> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> delete(String id)
@@ -29,7 +29,7 @@ public abstract class TestEntityService {
 	public abstract HttpEntity<ResponseBean> update(TestEntity entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<TestEntity> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> update(List<TestEntity> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findById(FindByBean findByBean) throws SpartanPersistenceException, Exception;

@@ -132,12 +132,12 @@ public class TestEntityServiceImpl extends TestEntityService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.POST })
-	public  HttpEntity<ResponseBean>  save(@RequestBody List<TestEntity> entity,@RequestHeader("isArray") boolean isArray)
+	public  HttpEntity<ResponseBean>  save(@RequestBody List<TestEntity> entities,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try{
-		     testEntityrepo.save(entity);
+		     testEntityrepo.save(entities);
 		     responseBean.add("success", true);
 	         responseBean.add("message","Successfully Created");
 				httpStatus = HttpStatus.CREATED;
@@ -228,12 +228,12 @@ public class TestEntityServiceImpl extends TestEntityService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = { "isArray" }, method = {
 			RequestMethod.PUT })
-	public HttpEntity<ResponseBean> update(@RequestBody List<TestEntity> entity,@RequestHeader("isArray") boolean isArray)
+	public HttpEntity<ResponseBean> update(@RequestBody List<TestEntity> entities,@RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			 testEntityrepo.update(entity);
+			 testEntityrepo.update(entities);
 			 responseBean.add("success", true);
 		     responseBean.add("message","Successfully updated entities");
 		     httpStatus = HttpStatus.OK;

@@ -20,7 +20,7 @@ public abstract class UserCartService {
 	public abstract HttpEntity<ResponseBean> save(UserCart entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<UserCart> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> save(List<UserCart> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> delete(String id)
@@ -29,7 +29,7 @@ public abstract class UserCartService {
 	public abstract HttpEntity<ResponseBean> update(UserCart entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<UserCart> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> update(List<UserCart> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findByProductId(FindByBean findByBean) throws SpartanPersistenceException, Exception;

@@ -72,11 +72,11 @@ public class UserCartServiceImpl extends UserCartService {
 
     @Override
     @RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.POST)
-    public HttpEntity<ResponseBean> save(@RequestBody List<UserCart> entity, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+    public HttpEntity<ResponseBean> save(@RequestBody List<UserCart> entities, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.CREATED;
         try {
-            userCartrepo.save(entity);
+            userCartrepo.save(entities);
             responseBean.add("success", true);
             responseBean.add("message", "Successfully Created");
             httpStatus = HttpStatus.CREATED;
@@ -120,11 +120,11 @@ public class UserCartServiceImpl extends UserCartService {
 
     @Override
     @RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.PUT)
-    public HttpEntity<ResponseBean> update(@RequestBody List<UserCart> entity, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+    public HttpEntity<ResponseBean> update(@RequestBody List<UserCart> entities, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            userCartrepo.update(entity);
+            userCartrepo.update(entities);
             responseBean.add("success", true);
             responseBean.add("message", "Successfully updated entities");
             httpStatus = HttpStatus.OK;

@@ -20,7 +20,7 @@ public abstract class UserRoleBridgeService {
 	public abstract HttpEntity<ResponseBean> save(UserRoleBridge entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<UserRoleBridge> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> save(List<UserRoleBridge> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> delete(String id)
@@ -29,7 +29,7 @@ public abstract class UserRoleBridgeService {
 	public abstract HttpEntity<ResponseBean> update(UserRoleBridge entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<UserRoleBridge> entity, boolean isArray)
+	public abstract HttpEntity<ResponseBean> update(List<UserRoleBridge> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findByRoleId(FindByBean findByBean) throws SpartanPersistenceException, Exception;

@@ -75,12 +75,12 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService {
     
     @Override
     @RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.POST)
-    public HttpEntity<ResponseBean> save(@RequestBody List<UserRoleBridge> entity, @RequestHeader("isArray") boolean isArray)
+    public HttpEntity<ResponseBean> save(@RequestBody List<UserRoleBridge> entities, @RequestHeader("isArray") boolean isArray)
             throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.CREATED;
         try {
-            userRoleBridgerepo.save(entity);
+            userRoleBridgerepo.save(entities);
             responseBean.add("success", true);
             responseBean.add("message", "Successfully Created");
             httpStatus = HttpStatus.CREATED;
@@ -127,12 +127,12 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService {
     
     @Override
     @RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.PUT)
-    public HttpEntity<ResponseBean> update(@RequestBody List<UserRoleBridge> entity, @RequestHeader("isArray") boolean isArray)
+    public HttpEntity<ResponseBean> update(@RequestBody List<UserRoleBridge> entities, @RequestHeader("isArray") boolean isArray)
             throws SpartanPersistenceException, SpartanTransactionException, Exception {
     	ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            userRoleBridgerepo.update(entity);
+            userRoleBridgerepo.update(entities);
             responseBean.add("success", true);
             responseBean.add("message", "Successfully updated entities");
             httpStatus = HttpStatus.OK;
