@@ -77,7 +77,7 @@ public class TalukaServiceImpl extends TalukaService {
 			               // row is returned in a single response.
 			               List<Taluka> lsttaluka = talukarepo.findAll();
 			               responseBean.add("success", true);
-			               responseBean.add("message","Successfully retrived "+"");
+			               responseBean.add("message","Successfully retrived ");
 			               responseBean.add("data",lsttaluka);
 			              return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
 	}
@@ -181,7 +181,7 @@ public class TalukaServiceImpl extends TalukaService {
 			     talukarepo.delete(id);
 			     httpStatus = HttpStatus.OK;
 		         responseBean.add("success", true);
-		         responseBean.add("message","Successfully deleted "+"");
+		         responseBean.add("message","Successfully deleted ");
 		        }catch(TransactionException e){
 	         throw new SpartanTransactionException("can not delete",e.getRootCause());
 	           }
@@ -208,7 +208,7 @@ public class TalukaServiceImpl extends TalukaService {
 		try {
 			 talukarepo.update(entity);
 				responseBean.add("success", true);
-		        responseBean.add("message","Successfully updated "+"");
+		        responseBean.add("message","Successfully updated ");
 		        // The response carries only the primary key as a string, not the entity. A Taluka
 		        // whose primary key is null throws a NullPointerException here after the update
 		        // has already run, and that exception is not caught.
@@ -276,7 +276,7 @@ public class TalukaServiceImpl extends TalukaService {
 				// must appear in that map to be typed as a String.
 				List<Object> lsttaluka = talukarepo.search("Taluka.DefaultFinders", fieldData, getFieldMetaData());
 					               responseBean.add("success", true);
-					               responseBean.add("message","Successfully retrived "+"");
+					               responseBean.add("message","Successfully retrived ");
 					               responseBean.add("data",lsttaluka);
 					              return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
 				}
@@ -322,7 +322,7 @@ public class TalukaServiceImpl extends TalukaService {
 				// with success true.
 				List<Taluka> lsttaluka = talukarepo.findByCountryId((String) findByBean.getFindKey());
 					               responseBean.add("success", true);
-					               responseBean.add("message","Successfully retrived "+"");
+					               responseBean.add("message","Successfully retrived ");
 					               responseBean.add("data",lsttaluka);
 				}catch(TransactionException e){
 					            	   throw new SpartanTransactionException("can not find ID",e.getRootCause());
@@ -351,7 +351,7 @@ public class TalukaServiceImpl extends TalukaService {
 			try{
 						List<Taluka> lsttaluka = talukarepo.findByStateId((String) findByBean.getFindKey());
 						              responseBean.add("success", true);
-						              responseBean.add("message","Successfully retrived "+"");
+						              responseBean.add("message","Successfully retrived ");
 						              responseBean.add("data",lsttaluka);
 					}catch(TransactionException e){
 					     throw new SpartanTransactionException("can not find ID",e.getRootCause());
@@ -380,7 +380,7 @@ public class TalukaServiceImpl extends TalukaService {
 		try{
 						List<Taluka> lsttaluka = talukarepo.findByRegionId((String) findByBean.getFindKey());
 							                responseBean.add("success", true);
-							                responseBean.add("message","Successfully retrived "+"");
+							                responseBean.add("message","Successfully retrived ");
 							                responseBean.add("data",lsttaluka);
 						               }catch(TransactionException e){
 						                     throw new SpartanTransactionException("can not find ID",e.getRootCause());
@@ -410,7 +410,7 @@ public class TalukaServiceImpl extends TalukaService {
      	try{
 		                       List<Taluka> lsttaluka = talukarepo.findByDistrictId((String) findByBean.getFindKey());
 		                     responseBean.add("success", true);
-		                    responseBean.add("message","Successfully retrived "+"");
+		                    responseBean.add("message","Successfully retrived ");
 		                   responseBean.add("data",lsttaluka);
 		        }catch(TransactionException e){
 		    	throw new SpartanTransactionException("can not find ID",e.getRootCause());
@@ -441,7 +441,7 @@ public class TalukaServiceImpl extends TalukaService {
 			                       // repository returns for a missing id.
 			                       Taluka taluka = talukarepo.findById((String) findByBean.getFindKey());
 			                     responseBean.add("success", true);
-			                    responseBean.add("message","Successfully retrived "+"");
+			                    responseBean.add("message","Successfully retrived ");
 			                   responseBean.add("data",taluka);
 			        }catch(TransactionException e){
 			    	throw new SpartanTransactionException("can not find ID",e.getRootCause());

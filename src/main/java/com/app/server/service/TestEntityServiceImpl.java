@@ -73,7 +73,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 		   // come back in one response.
 		   List<TestEntity> lsttestentity = testEntityrepo.findAll();
 			               responseBean.add("success", true);
-			               responseBean.add("message","Successfully retrived "+"");
+			               responseBean.add("message","Successfully retrived ");
 			               responseBean.add("data", lsttestentity);
 			              return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
 	}
@@ -171,7 +171,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 			     testEntityrepo.delete(id);
 			     httpStatus = HttpStatus.OK;
 		         responseBean.add("success", true);
-		         responseBean.add("message","Successfully deleted "+"");
+		         responseBean.add("message","Successfully deleted ");
 		        }catch(TransactionException e){
 	         throw new SpartanTransactionException("can not delete",e.getRootCause());
 	           }
@@ -198,7 +198,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 		try {
 			 testEntityrepo.update(entity);
 				responseBean.add("success", true);
-		        responseBean.add("message","Successfully updated "+"");
+		        responseBean.add("message","Successfully updated ");
 		        // Only the primary key, converted to a string, is returned. A null key throws a
 		        // NullPointerException after the update has run, outside the TransactionException
 		        // handling.
@@ -267,7 +267,7 @@ public class TestEntityServiceImpl extends TestEntityService {
 			   // reported as success.
 			   TestEntity testEntity = testEntityrepo.findById((String) findByBean.getFindKey());
 			                     responseBean.add("success", true);
-			                    responseBean.add("message","Successfully retrived "+"");
+			                    responseBean.add("message","Successfully retrived ");
 			                   responseBean.add("data", testEntity);
 			        }catch(TransactionException e){
 			    	throw new SpartanTransactionException("can not find ID",e.getRootCause());
